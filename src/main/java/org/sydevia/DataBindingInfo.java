@@ -1,0 +1,7 @@
+package org.sydevia;
+
+/**
+ * Holds no members.
+ */
+public class DataBindingInfo {
+}
