@@ -1,6 +1,12 @@
 package org.sydevia;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import io.paperdb.Paper;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.sydevia.model.MobileAppData;
 import org.sydevia.model.MobileDataObject;
@@ -43,6 +49,11 @@ public class Figures {
     /** The figure of a key's column: 1 today, 2 yesterday, 3 last year. */
     public static String value(String key, int column) {
         return String.valueOf((java.util.Arrays.asList(KEYS).indexOf(key) + 1) * 100 + column);
+    }
+
+    /** Writes figures as the router's stand-in reads them. */
+    public static void writeJson(Path file, MobileAppData data) throws IOException {
+        Files.write(file, new ObjectMapper().writeValueAsBytes(data));
     }
 
     /** Stores figures as WampClientService does. */

@@ -2,6 +2,7 @@ package org.sydevia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import io.paperdb.Paper;
 
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.sydevia.service.WampClientService;
 
 @RunWith(RobolectricTestRunner.class)
 public class TssldcApplicationTest {
@@ -23,5 +25,6 @@ public class TssldcApplicationTest {
 
         app.onCreate();
         assertEquals(first, Paper.book("sydeviaBook").read("uniqueId"));
+        assertTrue(WampClientService.getInstance().getDeviceInformation().contains(",Id=" + first + ","));
     }
 }

@@ -21,7 +21,7 @@ import ws.wamp.jawampa.transport.netty.NettyWampConnectionConfig;
 public class WampClientService {
 
 	private static final String TAG = WampClientService.class.getName();
-	private static final String host = "grid-router.example:8080";
+	private static final String host = System.getProperty("wamp.host", "grid-router.example:8080");
 	private final static String REALTIME_DATA = "/wamp/realtime";
     private Subscription subscription;
 	private static WampClientService wampClientService = null;

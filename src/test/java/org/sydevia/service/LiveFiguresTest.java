@@ -1,0 +1,118 @@
+package org.sydevia.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import io.paperdb.Paper;
+
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.sydevia.Figures;
+import org.sydevia.model.MobileAppData;
+import org.sydevia.ui.MainActivity;
+import org.sydevia.ui.SplashActivity;
+
+import router.GridRouter;
+
+/** The app against the router's stand-in, on the loopback port that the wamp.host setting names. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveFiguresTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final WampClientService service = WampClientService.getInstance();
+    private Path file;
+    private GridRouter router;
+
+    @Before
+    public void writeFigures() throws Exception {
+        file = folder.newFile("figures.json").toPath();
+        MobileAppData figures = Figures.sample();
+        figures.setFrequency("50.02");
+        Figures.writeJson(file, figures);
+    }
+
+    @After
+    public void stopRouter() {
+        if (router != null) {
+            router.close();
+            await(() -> Boolean.FALSE.equals(service.observableStatus.getValue()));
+        }
+    }
+
+    private void startRouter() throws Exception {
+        String host = System.getProperty("wamp.host");
+        router = new GridRouter(file, Integer.parseInt(host.substring(host.lastIndexOf(':') + 1)));
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static MobileAppData stored() {
+        return Paper.book("sydeviaBook").read("mobileAppData");
+    }
+
+    @Test
+    public void fetchesTheFiguresFollowsTheirUpdatesAndReportsTheRouterGone() throws Exception {
+        MutableLiveData<MobileAppData> screen = new MutableLiveData<>();
+        service.setMobileAppData(screen);
+        startRouter();
+        await(() -> Boolean.TRUE.equals(service.observableStatus.getValue()) && screen.getValue() != null);
+        assertEquals("50.02", screen.getValue().getFrequency());
+        assertEquals(Figures.value("GHMC", 1), screen.getValue().getObjectMap().get("GHMC").getToday());
+        assertEquals("50.02", stored().getFrequency());
+
+        MobileAppData update = Figures.sample();
+        update.setFrequency("49.91");
+        update.getObjectMap().get("GHMC").setToday("2999");
+        Figures.writeJson(file, update);
+        await(() -> "49.91".equals(screen.getValue().getFrequency()));
+        assertEquals("2999", screen.getValue().getObjectMap().get("GHMC").getToday());
+        assertEquals("2999", stored().getObjectMap().get("GHMC").getToday());
+
+        router.close();
+        router = null;
+        await(() -> Boolean.FALSE.equals(service.observableStatus.getValue()));
+    }
+
+    @Test
+    public void splashOpensTheMainScreenOnceConnectedAndNotBefore() throws Exception {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+
+        startRouter();
+        await(splash::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+}
