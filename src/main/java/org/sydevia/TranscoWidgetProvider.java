@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
+import io.paperdb.Paper;
+
 import org.sydevia.model.MobileAppData;
 
 public class TranscoWidgetProvider extends AppWidgetProvider {
@@ -25,18 +27,24 @@ public class TranscoWidgetProvider extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
+        for (int appWidgetId : appWidgetIds) {
+            appWidgetManager.updateAppWidget(appWidgetId, getUpdatedRemotedViews(context));
+        }
     }
 
     /**
-     * Builds the widget layout from demand figures; mobileAppData is null here, so the first
-     * getter call throws a NullPointerException before any view is filled.
+     * Builds the widget layout from the demand figures that WampClientService stored; with none
+     * stored yet, its views stay empty.
      */
     public RemoteViews getUpdatedRemotedViews(Context context) {
 
         TssldcApplication app = (TssldcApplication) context.getApplicationContext();
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.transco_widget);
 
-        MobileAppData mobileAppData = null;
+        MobileAppData mobileAppData = Paper.book("sydeviaBook").read("mobileAppData");
+        if (mobileAppData == null) {
+            return remoteViews;
+        }
         remoteViews.setTextViewText(R.id.frequency, mobileAppData.getFrequency());
         remoteViews.setTextViewText(R.id.timestamp, mobileAppData.getTimeStamp());
         // Each map lookup assumes the key exists; a missing key would also throw on the getter.
