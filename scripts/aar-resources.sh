@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Does the Android build's part that Maven lacks: unpacks the AARs that the dependency plugin
-# copied to target/aar (main) and target/aar-test (test scope), puts their classes into
+# copied to target/aar (main) and target/aar-test (test scope only), puts their classes into
 # target/classes or target/test-classes, and compiles the app's resources with the libraries'
 # resources through aapt into R classes (app and libraries) and target/resources.ap_.
 # Usage: aar-resources.sh <target dir> <framework-res.apk>
@@ -9,11 +9,8 @@ target=$1 framework=$2
 res=() packages=()
 for aar in "$target"/aar/*/*.aar "$target"/aar-test/*/*.aar; do
   [ -f "$aar" ] || continue
-  name=$(basename "$aar") classes="$target/classes"
-  case "$aar" in "$target"/aar-test/*)
-    compgen -G "$target/aar/*/$name" > /dev/null && continue
-    classes="$target/test-classes" ;;
-  esac
+  classes="$target/classes"
+  case "$aar" in "$target"/aar-test/*) classes="$target/test-classes" ;; esac
   dir=${aar%.aar}
   rm -rf "$dir" && mkdir -p "$dir" "$classes"
   unzip -qo "$aar" -d "$dir"

@@ -7,6 +7,7 @@ import io.paperdb.Paper;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import org.sydevia.model.MobileAppData;
 import org.sydevia.model.MobileDataObject;
@@ -34,7 +35,7 @@ public class Figures {
         data.setLastYearMaxNpdclDemand("4003");
         data.setLastYearMaxNpdclDemandTime("04:03");
         for (int i = 0; i < KEYS.length; i++) {
-            if (java.util.Arrays.asList(leftOut).contains(KEYS[i])) {
+            if (Arrays.asList(leftOut).contains(KEYS[i])) {
                 continue;
             }
             MobileDataObject figures = new MobileDataObject();
@@ -48,7 +49,7 @@ public class Figures {
 
     /** The figure of a key's column: 1 today, 2 yesterday, 3 last year. */
     public static String value(String key, int column) {
-        return String.valueOf((java.util.Arrays.asList(KEYS).indexOf(key) + 1) * 100 + column);
+        return String.valueOf((Arrays.asList(KEYS).indexOf(key) + 1) * 100 + column);
     }
 
     /** Writes figures as the router's stand-in reads them. */
