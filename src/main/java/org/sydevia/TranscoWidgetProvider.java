@@ -10,6 +10,7 @@ import android.widget.RemoteViews;
 import io.paperdb.Paper;
 
 import org.sydevia.model.MobileAppData;
+import org.sydevia.model.MobileDataObject;
 
 public class TranscoWidgetProvider extends AppWidgetProvider {
     private PendingIntent service;
@@ -47,7 +48,12 @@ public class TranscoWidgetProvider extends AppWidgetProvider {
         }
         remoteViews.setTextViewText(R.id.frequency, mobileAppData.getFrequency());
         remoteViews.setTextViewText(R.id.timestamp, mobileAppData.getTimeStamp());
-        // Each map lookup assumes the key exists; a missing key would also throw on the getter.
+        // A demand that the figures lack leaves its row empty, as on the main screen.
+        for (String demand : new String[] { "GRID DEMAND", "SPDCL DEMAND", "NPDCL DEMAND" }) {
+            if (mobileAppData.getObjectMap().get(demand) == null) {
+                mobileAppData.getObjectMap().put(demand, new MobileDataObject());
+            }
+        }
         remoteViews.setTextViewText(R.id.griddemand_today, mobileAppData.getObjectMap().get("GRID DEMAND").getToday());
         remoteViews.setTextViewText(R.id.griddemand_yesterday, mobileAppData.getObjectMap().get("GRID DEMAND").getYesterday());
         remoteViews.setTextViewText(R.id.griddemand_lastyear, mobileAppData.getObjectMap().get("GRID DEMAND").getLastYear());

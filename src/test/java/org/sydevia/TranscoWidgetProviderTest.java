@@ -68,6 +68,16 @@ public class TranscoWidgetProviderTest {
     }
 
     @Test
+    public void aDemandMissingFromTheFiguresLeavesOnlyItsRowEmpty() throws Exception {
+        Figures.store(Figures.sample("SPDCL DEMAND"));
+        View widget = placeWidget();
+        assertEquals("49.98", text(widget, R.id.frequency));
+        assertEquals(Figures.value("GRID DEMAND", 1), text(widget, R.id.griddemand_today));
+        assertEquals("", text(widget, R.id.spdcl_today));
+        assertEquals(Figures.value("NPDCL DEMAND", 3), text(widget, R.id.npdcl_lastyear));
+    }
+
+    @Test
     public void placedBeforeAnyFiguresAreStoredItStaysEmpty() throws Exception {
         Paper.book("sydeviaBook").delete("mobileAppData");
         View widget = placeWidget();

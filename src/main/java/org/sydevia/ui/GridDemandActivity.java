@@ -53,6 +53,9 @@ public class GridDemandActivity extends AppCompatActivity {
 				List<DistrictData> districtDatas = new ArrayList<>();
 				for (String name : names) {
 					MobileDataObject mobileDataObject = mobileAppData.getObjectMap().get(name);
+					if (mobileDataObject == null) {
+						mobileDataObject = new MobileDataObject();
+					}
 					DistrictData districtData = new DistrictData(name, mobileDataObject.getToday(),
 							mobileDataObject.getYesterday(), mobileDataObject.getLastYear());
 					districtDatas.add(districtData);

@@ -70,6 +70,11 @@ public class DistrictScreensTest {
         assertEquals(Arrays.asList("VIKARABAD", null, null, null), row(activity, R.id.B4));
         assertDistrictRows(activity, "GHMC", "NALGONDA", "MAHABOOBNAGAR");
         assertEquals(expected("MEDAK"), row(activity, R.id.B5));
+
+        List<List<String>> list = listRows(launch(GridDemandActivity.class));
+        assertEquals(Arrays.asList("VIKARABAD", "", "", ""), list.get(4));
+        assertEquals(expected("MAHABOOBNAGAR"), list.get(3));
+        assertEquals(expected("ADILABAD"), list.get(5));
     }
 
     @Test
@@ -79,19 +84,32 @@ public class DistrictScreensTest {
         assertEquals(Figures.value("GRID DEMAND", 1), ((TickerView) activity.findViewById(R.id.griddemand)).getText());
         assertEquals("12-12-2026 10:15", ((TickerView) activity.findViewById(R.id.griddemandtime)).getText());
 
-        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.datatable)).getChildAt(1);
         String[] districts = { "GHMC", "MEDAK", "NALGONDA", "MAHABOOBNAGAR", "VIKARABAD", "ADILABAD",
                 "KARIMNAGAR", "KHAMMAM", "NIZAMABAD", "WARANGAL" };
-        assertEquals(districts.length, list.getChildCount());
+        List<List<String>> rows = listRows(activity);
+        assertEquals(districts.length, rows.size());
         for (int i = 0; i < districts.length; i++) {
-            ViewGroup item = (ViewGroup) list.getChildAt(i);
+            assertEquals(expected(districts[i]), rows.get(i));
+            int shade = i % 2 == 0 ? Color.parseColor("#ccf2ff") : Color.parseColor("#e6f9ff");
+            assertEquals(shade, ((ColorDrawable) list(activity).getChildAt(i).getBackground()).getColor());
+        }
+    }
+
+    private static RecyclerView list(Activity activity) {
+        return (RecyclerView) ((ViewGroup) activity.findViewById(R.id.datatable)).getChildAt(1);
+    }
+
+    /** The texts of each row of the grid demand screen's district table. */
+    private static List<List<String>> listRows(Activity activity) {
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < list(activity).getChildCount(); i++) {
+            ViewGroup item = (ViewGroup) list(activity).getChildAt(i);
             List<String> texts = new ArrayList<>();
             for (int j = 0; j < item.getChildCount(); j++) {
                 texts.add(((TextView) item.getChildAt(j)).getText().toString());
             }
-            assertEquals(expected(districts[i]), texts);
-            int shade = i % 2 == 0 ? Color.parseColor("#ccf2ff") : Color.parseColor("#e6f9ff");
-            assertEquals(shade, ((ColorDrawable) item.getBackground()).getColor());
+            rows.add(texts);
         }
+        return rows;
     }
 }
