@@ -46,11 +46,13 @@ public class WampClientService {
 				if (state instanceof WampClient.ConnectedState) {
 					observableStatus.postValue(true);
 					// Do a call to get the latest data
-                    client.call(REALTIME_DATA, MobileAppData.class).subscribe(mobileAppData -> updateData(mobileAppData));
+                    client.call(REALTIME_DATA, MobileAppData.class).subscribe(mobileAppData -> updateData(mobileAppData),
+                            throwable -> Log.e(TAG, "Call to " + REALTIME_DATA + " failed", throwable));
 					Log.i(TAG, "Subscribing to " + REALTIME_DATA);
 					// Subscribe to listen for changes.
                     subscription = client.makeSubscription(REALTIME_DATA, MobileAppData.class)
-                            .subscribe(mobileAppData -> updateData(mobileAppData));
+                            .subscribe(mobileAppData -> updateData(mobileAppData),
+                                    throwable -> Log.e(TAG, "Subscription to " + REALTIME_DATA + " failed", throwable));
 				} else {
 					if (subscription != null) {
                         subscription.unsubscribe();

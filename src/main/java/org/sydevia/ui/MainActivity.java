@@ -45,6 +45,13 @@ public class MainActivity extends AppCompatActivity {
         setupNpdclListner();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A screen opened from here took the live figures over; take them back on return.
+        WampClientService.getInstance().setMobileAppData(ViewModelProviders.of(this).get(SharedVM.class).mobileAppData);
+    }
+
     private void setupSwipeRefreshListener() {
         SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
         swipeContainer.setOnRefreshListener(() -> swipeContainer.setRefreshing(false));

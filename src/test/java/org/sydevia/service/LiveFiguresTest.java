@@ -8,11 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
 
 import io.paperdb.Paper;
 
+import java.net.ServerSocket;
+import java.net.URI;
 import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -23,12 +30,23 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.sydevia.Figures;
 import org.sydevia.model.MobileAppData;
 import org.sydevia.ui.MainActivity;
+import org.sydevia.ui.SpdclActivity;
 import org.sydevia.ui.SplashActivity;
+import org.sydevia.viewmodel.SharedVM;
 
 import router.GridRouter;
+
+import ws.wamp.jawampa.Request;
+import ws.wamp.jawampa.WampClient;
+import ws.wamp.jawampa.WampClientBuilder;
+import ws.wamp.jawampa.WampRouter;
+import ws.wamp.jawampa.WampRouterBuilder;
+import ws.wamp.jawampa.transport.netty.NettyWampClientConnectorProvider;
+import ws.wamp.jawampa.transport.netty.SimpleWampWebsocketListener;
 
 /** The app against the router's stand-in, on the loopback port that the wamp.host setting names. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +120,69 @@ public class LiveFiguresTest {
         router.close();
         router = null;
         await(() -> Boolean.FALSE.equals(service.observableStatus.getValue()));
+    }
+
+    /**
+     * A router whose /wamp/realtime procedure takes each call and never answers it: its callee
+     * registers through a listener of its own before the app's listener opens.
+     */
+    @Test
+    public void aCallLeftPendingWhenTheRouterGoesDoesNotStopTheReconnects() throws Exception {
+        WampRouter silent = new WampRouterBuilder().addRealm("wamp").build();
+        URI calleeUri;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            calleeUri = URI.create("ws://127.0.0.1:" + socket.getLocalPort() + "/wamp");
+        }
+        SimpleWampWebsocketListener calleeListener = new SimpleWampWebsocketListener(silent, calleeUri, null);
+        calleeListener.start();
+        WampClient callee = new WampClientBuilder().withUri(calleeUri.toString()).withRealm("wamp")
+                .withConnectorProvider(new NettyWampClientConnectorProvider()).build();
+        List<Request> calls = new CopyOnWriteArrayList<>();
+        callee.statusChanged().filter(state -> state instanceof WampClient.ConnectedState).first()
+                .subscribe(state -> callee.registerProcedure("/wamp/realtime").subscribe(calls::add));
+        callee.open();
+        // The callee calls until its own call comes in, one call at a time.
+        await(() -> {
+            try {
+                callee.call("/wamp/realtime").timeout(200, TimeUnit.MILLISECONDS).toBlocking().single();
+            } catch (RuntimeException notRegisteredOrNotAnswered) {
+                // Either way, calls tells.
+            }
+            return !calls.isEmpty();
+        });
+        SimpleWampWebsocketListener listener = new SimpleWampWebsocketListener(silent,
+                URI.create("ws://" + System.getProperty("wamp.host") + "/wamp"), null);
+        listener.start();
+        int calleeCalls = calls.size();
+        await(() -> calls.size() > calleeCalls);
+
+        listener.stop();
+        calleeListener.stop();
+        callee.close();
+        silent.close();
+        await(() -> Boolean.FALSE.equals(service.observableStatus.getValue()));
+        startRouter();
+        await(() -> Boolean.TRUE.equals(service.observableStatus.getValue()));
+    }
+
+    @Test
+    public void mainScreenFollowsTheUpdatesAgainAfterASubScreenCloses() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        LiveData<MobileAppData> figures = ViewModelProviders.of(main.get()).get(SharedVM.class).mobileAppData;
+        startRouter();
+        await(() -> figures.getValue() != null && "50.02".equals(figures.getValue().getFrequency()));
+
+        main.pause();
+        ActivityController<SpdclActivity> spdcl = Robolectric.buildActivity(SpdclActivity.class).setup();
+        main.stop();
+        spdcl.pause();
+        main.restart().start().resume();
+        spdcl.stop().destroy();
+
+        MobileAppData update = Figures.sample();
+        update.setFrequency("49.91");
+        Figures.writeJson(file, update);
+        await(() -> "49.91".equals(figures.getValue().getFrequency()));
     }
 
     @Test
