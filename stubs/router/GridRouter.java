@@ -3,16 +3,23 @@ package router;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import io.netty.handler.ssl.SslContext;
+import io.netty.handler.ssl.SslContextBuilder;
+
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.KeyManagerFactory;
 
 import rx.Observable;
 
@@ -25,13 +32,15 @@ import ws.wamp.jawampa.transport.netty.SimpleWampWebsocketListener;
 
 /**
  * Stand-in for the grid's WAMP router, which cannot be had here: jawampa's own router with the
- * realm "wamp" at ws://127.0.0.1:&lt;port&gt;/wamp, and a publisher that answers the procedure
+ * realm "wamp" at wss://127.0.0.1:&lt;port&gt;/wamp, and a publisher that answers the procedure
  * /wamp/realtime with the figures of a JSON file (the shape of MobileAppData) and publishes them
- * to the topic /wamp/realtime each time the file changes.
+ * to the topic /wamp/realtime each time the file changes. Its TLS key and certificate (for
+ * 127.0.0.1) are in stubs/router.p12, which the tests and the app's start trust.
  * Run: GridRouter &lt;figures.json&gt; [port, 8080 unless given]
  */
 public class GridRouter implements AutoCloseable {
     static final String REALTIME = "/wamp/realtime";
+    private static final char[] KEY_STORE_PASSWORD = "router".toCharArray();
 
     private final ObjectMapper mapper = new ObjectMapper();
     private final WampRouter router;
@@ -57,9 +66,20 @@ public class GridRouter implements AutoCloseable {
                 .subscribe(state -> publisher.registerProcedure(REALTIME).subscribe(request -> request.reply(figures)));
         publisher.open();
         awaitRegistration();
-        listener = new SimpleWampWebsocketListener(router, URI.create("ws://127.0.0.1:" + port + "/wamp"), null);
+        listener = new SimpleWampWebsocketListener(router, URI.create("wss://127.0.0.1:" + port + "/wamp"), sslContext());
         listener.start();
         watcher.scheduleWithFixedDelay(() -> publishIfChanged(file), 300, 300, TimeUnit.MILLISECONDS);
+    }
+
+    /** The router's TLS side, from its key and certificate in stubs/router.p12. */
+    public static SslContext sslContext() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get("stubs", "router.p12"))) {
+            keyStore.load(in, KEY_STORE_PASSWORD);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, KEY_STORE_PASSWORD);
+        return SslContextBuilder.forServer(keys).build();
     }
 
     private static int freePort() throws IOException {
@@ -120,7 +140,7 @@ public class GridRouter implements AutoCloseable {
         int port = args.length > 1 ? Integer.parseInt(args[1]) : 8080;
         GridRouter router = new GridRouter(Paths.get(args[0]), port);
         Runtime.getRuntime().addShutdownHook(new Thread(router::close));
-        System.out.println("Router at ws://127.0.0.1:" + port + "/wamp, realm wamp, figures from " + args[0]);
+        System.out.println("Router at wss://127.0.0.1:" + port + "/wamp, realm wamp, figures from " + args[0]);
         Thread.currentThread().join();
     }
 }

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
+import io.netty.handler.ssl.SslContextBuilder;
+
 import io.paperdb.Paper;
 
 import java.util.concurrent.TimeUnit;
@@ -29,12 +31,14 @@ public class WampClientService {
 	private WampClientService() {
 		WampClientBuilder builder = new WampClientBuilder();
 
-		final NettyWampConnectionConfig nettyWampConnectionConfig =
-				new NettyWampConnectionConfig.Builder().withMaxFramePayloadLength(4096000)
-						.withHttpHeader("deviceinfo", getDeviceInformation())
-						.build();
 		try {
-			builder.withUri("ws://" + host + "/wamp").withConnectionConfiguration(nettyWampConnectionConfig)
+			// TLS, with the router's certificate checked against the trusted ones
+			final NettyWampConnectionConfig nettyWampConnectionConfig =
+					new NettyWampConnectionConfig.Builder().withMaxFramePayloadLength(4096000)
+							.withHttpHeader("deviceinfo", getDeviceInformation())
+							.withSslContext(SslContextBuilder.forClient().build())
+							.build();
+			builder.withUri("wss://" + host + "/wamp").withConnectionConfiguration(nettyWampConnectionConfig)
 					.withConnectorProvider(new NettyWampClientConnectorProvider()).withRealm("wamp")
 					.withCloseOnErrors(false).withInfiniteReconnects().withReconnectInterval(6500,
 					TimeUnit.MILLISECONDS);

@@ -151,7 +151,7 @@ public class LiveFiguresTest {
             return !calls.isEmpty();
         });
         SimpleWampWebsocketListener listener = new SimpleWampWebsocketListener(silent,
-                URI.create("ws://" + System.getProperty("wamp.host") + "/wamp"), null);
+                URI.create("wss://" + System.getProperty("wamp.host") + "/wamp"), GridRouter.sslContext());
         listener.start();
         int calleeCalls = calls.size();
         await(() -> calls.size() > calleeCalls);
