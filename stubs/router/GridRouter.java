@@ -82,7 +82,8 @@ public class GridRouter implements AutoCloseable {
         return SslContextBuilder.forServer(keys).build();
     }
 
-    private static int freePort() throws IOException {
+    /** A loopback port that nothing listens on. */
+    public static int freePort() throws IOException {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProviders;
 
 import io.paperdb.Paper;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.nio.file.Path;
 import java.util.List;
@@ -129,10 +128,7 @@ public class LiveFiguresTest {
     @Test
     public void aCallLeftPendingWhenTheRouterGoesDoesNotStopTheReconnects() throws Exception {
         WampRouter silent = new WampRouterBuilder().addRealm("wamp").build();
-        URI calleeUri;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            calleeUri = URI.create("ws://127.0.0.1:" + socket.getLocalPort() + "/wamp");
-        }
+        URI calleeUri = URI.create("ws://127.0.0.1:" + GridRouter.freePort() + "/wamp");
         SimpleWampWebsocketListener calleeListener = new SimpleWampWebsocketListener(silent, calleeUri, null);
         calleeListener.start();
         WampClient callee = new WampClientBuilder().withUri(calleeUri.toString()).withRealm("wamp")

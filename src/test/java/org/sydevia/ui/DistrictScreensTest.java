@@ -101,9 +101,10 @@ public class DistrictScreensTest {
 
     /** The texts of each row of the grid demand screen's district table. */
     private static List<List<String>> listRows(Activity activity) {
+        RecyclerView list = list(activity);
         List<List<String>> rows = new ArrayList<>();
-        for (int i = 0; i < list(activity).getChildCount(); i++) {
-            ViewGroup item = (ViewGroup) list(activity).getChildAt(i);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup item = (ViewGroup) list.getChildAt(i);
             List<String> texts = new ArrayList<>();
             for (int j = 0; j < item.getChildCount(); j++) {
                 texts.add(((TextView) item.getChildAt(j)).getText().toString());
