@@ -163,8 +163,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of sharedViewModel
-        if (1 == variableId) {
+        if (BR.sharedViewModel == variableId) {
             // A variable of any other type throws ClassCastException here.
             setSharedViewModel((org.sydevia.viewmodel.SharedVM) variable);
         }
@@ -181,8 +180,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies observers of the bindable sharedViewModel property under id 1.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.sharedViewModel);
         super.requestRebind();
     }
 

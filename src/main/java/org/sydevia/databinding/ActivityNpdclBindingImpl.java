@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.sydevia.BR;
 import org.sydevia.R;
 
 public class ActivityNpdclBindingImpl extends ActivityNpdclBinding  {
@@ -188,9 +189,8 @@ public class ActivityNpdclBindingImpl extends ActivityNpdclBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id this layout gives the sharedViewModel variable. Any other id returns false,
-        // so the caller can tell the variable was not accepted.
-        if (1 == variableId) {
+        // Any other id returns false, so the caller can tell the variable was not accepted.
+        if (BR.sharedViewModel == variableId) {
             setSharedViewModel((org.sydevia.viewmodel.SharedVM) variable);
         }
         else {
@@ -207,8 +207,7 @@ public class ActivityNpdclBindingImpl extends ActivityNpdclBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies observers of the bindable property, using id 1, the same id as setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.sharedViewModel);
         super.requestRebind();
     }
 
@@ -223,9 +222,9 @@ public class ActivityNpdclBindingImpl extends ActivityNpdclBinding  {
         return false;
     }
     private boolean onChangeSharedViewModelMobileAppData(androidx.lifecycle.MutableLiveData<org.sydevia.model.MobileAppData> SharedViewModelMobileAppData, int fieldId) {
-        // Field id 0 means the LiveData's value itself changed. Returning true asks the framework
+        // BR._all means the LiveData's value itself changed. Returning true asks the framework
         // to rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import com.robinhood.ticker.TickerView;
 
 import java.util.Map;
 
+import org.sydevia.BR;
 import org.sydevia.R;
 import org.sydevia.model.MobileAppData;
 import org.sydevia.model.MobileDataObject;
@@ -193,9 +194,8 @@ public class ActivitySpdclBindingImpl extends ActivitySpdclBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the generated id for sharedViewModel; any other id is reported as not set so the
-        // caller can try a different binding.
-        if (1 == variableId) {
+        // Any other id is reported as not set so the caller can try a different binding.
+        if (BR.sharedViewModel == variableId) {
             setSharedViewModel((SharedVM) variable);
         } else {
             variableSet = false;
@@ -210,7 +210,7 @@ public class ActivitySpdclBindingImpl extends ActivitySpdclBinding {
             // registers on the new model's LiveData.
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.sharedViewModel);
         super.requestRebind();
     }
 
@@ -225,9 +225,9 @@ public class ActivitySpdclBindingImpl extends ActivitySpdclBinding {
     }
 
     private boolean onChangeSharedViewModelMobileAppData(MutableLiveData<MobileAppData> SharedViewModelMobileAppData, int fieldId) {
-        // fieldId 0 means the whole LiveData value changed; returning true asks the base class to
+        // BR._all means the whole LiveData value changed; returning true asks the base class to
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.sydevia.BR;
 import org.sydevia.viewmodel.SharedVM;
 
 /**
@@ -62,7 +63,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.sharedViewModel == variableId) {
             setSharedViewModel((SharedVM) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.sydevia.BR;
 import org.sydevia.model.DistrictData;
 import org.sydevia.viewmodel.SharedVM;
 
@@ -84,11 +85,9 @@ public class DistrictItemBindingImpl extends DistrictItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is position and 1 is sharedViewModel; these ids come from the generated BR
-        // class and must match.
-        if (2 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (1 == variableId) {
+        } else if (BR.sharedViewModel == variableId) {
             setSharedViewModel((SharedVM) variable);
         } else {
             variableSet = false;
@@ -102,7 +101,7 @@ public class DistrictItemBindingImpl extends DistrictItemBinding {
             // Changing the position alone is enough to rebind the row to another district.
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -111,7 +110,7 @@ public class DistrictItemBindingImpl extends DistrictItemBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.sharedViewModel);
         super.requestRebind();
     }
 
