@@ -236,11 +236,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         java.lang.String sharedViewModelMobileAppObjectMapSPDCLDEMANDLastyear = null;
         java.lang.String sharedViewModelMobileAppObjectMapNPDCLDEMANDLastyear = null;
         java.lang.String sharedViewModelMobileAppDataGridDemandTodayMaxTime = null;
-        org.sydevia.viewmodel.SharedVM SharedViewModel = mSharedViewModel;
+        org.sydevia.viewmodel.SharedVM sharedViewModel = mSharedViewModel;
         java.lang.String sharedViewModelMobileAppDataFrequency = null;
         org.sydevia.model.MobileDataObject sharedViewModelMobileAppObjectMapGRIDDEMAND = null;
-        org.sydevia.model.MobileAppData sharedViewModelMobileAppData = null;
-        androidx.lifecycle.MutableLiveData<org.sydevia.model.MobileAppData> sharedViewModelMobileAppData1 = null;
+        org.sydevia.model.MobileAppData sharedViewModelMobileAppDataGetValue = null;
+        androidx.lifecycle.MutableLiveData<org.sydevia.model.MobileAppData> sharedViewModelMobileAppData = null;
         org.sydevia.model.MobileDataObject sharedViewModelMobileAppObjectMapSPDCLDEMAND = null;
         java.lang.String sharedViewModelMobileAppDataSpdclDemandTodayMaxTime = null;
         java.util.Map<java.lang.String, org.sydevia.model.MobileDataObject> sharedViewModelMobileAppDataObjectMap = null;
@@ -252,38 +252,38 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
 
 
-                if (SharedViewModel != null) {
-                    sharedViewModelMobileAppData1 = SharedViewModel.mobileAppData;
+                if (sharedViewModel != null) {
+                    sharedViewModelMobileAppData = sharedViewModel.mobileAppData;
                 }
                 // This runs on every pass, including when the value is null. It moves the observer
                 // from any previous LiveData to the current one, so replacing the model or its
                 // LiveData keeps change tracking correct.
-                updateLiveDataRegistration(0, sharedViewModelMobileAppData1);
-
-
-                if (sharedViewModelMobileAppData1 != null) {
-                    // Reads the current value at bind time. If nothing has been posted yet, every
-                    // text below stays null.
-                    sharedViewModelMobileAppData = sharedViewModelMobileAppData1.getValue();
-                }
+                updateLiveDataRegistration(0, sharedViewModelMobileAppData);
 
 
                 if (sharedViewModelMobileAppData != null) {
-                    sharedViewModelMobileAppDataNpdclDemandLastYearMaxValue = sharedViewModelMobileAppData.getLastYearMaxNpdclDemand();
-                    sharedViewModelMobileAppDataGridDemandLastYearMaxValue = sharedViewModelMobileAppData.getLastYearMaxGridDemand();
-                    sharedViewModelMobileAppDataNpdclDemandLastYearMaxTime = sharedViewModelMobileAppData.getLastYearMaxNpdclDemandTime();
-                    sharedViewModelMobileAppDataGridDemandTodayMaxTime = sharedViewModelMobileAppData.getTodayMaxGridDemandTime();
-                    sharedViewModelMobileAppDataSpdclDemandTodayMaxTime = sharedViewModelMobileAppData.getTodayMaxSpdclDemandTime();
-                    sharedViewModelMobileAppDataSpdclDemandLastYearMaxValue = sharedViewModelMobileAppData.getLastYearMaxSpdclDemand();
-                    sharedViewModelMobileAppDataFrequency = sharedViewModelMobileAppData.getFrequency();
-                    sharedViewModelMobileAppDataNpdclDemandTodayMaxTime = sharedViewModelMobileAppData.getTodayMaxNpdclDemandTime();
-                    sharedViewModelMobileAppDataObjectMap = sharedViewModelMobileAppData.getObjectMap();
-                    sharedViewModelMobileAppDataSpdclDemandLastYearMaxTime = sharedViewModelMobileAppData.getLastYearMaxSpdclDemandTime();
-                    sharedViewModelMobileAppDataTimeStamp = sharedViewModelMobileAppData.getTimeStamp();
-                    sharedViewModelMobileAppDataGridDemandLastYearMaxTime = sharedViewModelMobileAppData.getLastYearMaxGridDemandTime();
-                    sharedViewModelMobileAppDataGridDemandTodayMaxValue = sharedViewModelMobileAppData.getTodayMaxGridDemand();
-                    sharedViewModelMobileAppDataNpdclDemandTodayMaxValue = sharedViewModelMobileAppData.getTodayMaxNpdclDemand();
-                    sharedViewModelMobileAppDataSpdclDemandTodayMaxValue = sharedViewModelMobileAppData.getTodayMaxSpdclDemand();
+                    // Reads the current value at bind time. If nothing has been posted yet, every
+                    // text below stays null.
+                    sharedViewModelMobileAppDataGetValue = sharedViewModelMobileAppData.getValue();
+                }
+
+
+                if (sharedViewModelMobileAppDataGetValue != null) {
+                    sharedViewModelMobileAppDataNpdclDemandLastYearMaxValue = sharedViewModelMobileAppDataGetValue.getLastYearMaxNpdclDemand();
+                    sharedViewModelMobileAppDataGridDemandLastYearMaxValue = sharedViewModelMobileAppDataGetValue.getLastYearMaxGridDemand();
+                    sharedViewModelMobileAppDataNpdclDemandLastYearMaxTime = sharedViewModelMobileAppDataGetValue.getLastYearMaxNpdclDemandTime();
+                    sharedViewModelMobileAppDataGridDemandTodayMaxTime = sharedViewModelMobileAppDataGetValue.getTodayMaxGridDemandTime();
+                    sharedViewModelMobileAppDataSpdclDemandTodayMaxTime = sharedViewModelMobileAppDataGetValue.getTodayMaxSpdclDemandTime();
+                    sharedViewModelMobileAppDataSpdclDemandLastYearMaxValue = sharedViewModelMobileAppDataGetValue.getLastYearMaxSpdclDemand();
+                    sharedViewModelMobileAppDataFrequency = sharedViewModelMobileAppDataGetValue.getFrequency();
+                    sharedViewModelMobileAppDataNpdclDemandTodayMaxTime = sharedViewModelMobileAppDataGetValue.getTodayMaxNpdclDemandTime();
+                    sharedViewModelMobileAppDataObjectMap = sharedViewModelMobileAppDataGetValue.getObjectMap();
+                    sharedViewModelMobileAppDataSpdclDemandLastYearMaxTime = sharedViewModelMobileAppDataGetValue.getLastYearMaxSpdclDemandTime();
+                    sharedViewModelMobileAppDataTimeStamp = sharedViewModelMobileAppDataGetValue.getTimeStamp();
+                    sharedViewModelMobileAppDataGridDemandLastYearMaxTime = sharedViewModelMobileAppDataGetValue.getLastYearMaxGridDemandTime();
+                    sharedViewModelMobileAppDataGridDemandTodayMaxValue = sharedViewModelMobileAppDataGetValue.getTodayMaxGridDemand();
+                    sharedViewModelMobileAppDataNpdclDemandTodayMaxValue = sharedViewModelMobileAppDataGetValue.getTodayMaxNpdclDemand();
+                    sharedViewModelMobileAppDataSpdclDemandTodayMaxValue = sharedViewModelMobileAppDataGetValue.getTodayMaxSpdclDemand();
                 }
 
 

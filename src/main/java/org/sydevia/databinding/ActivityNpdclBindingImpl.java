@@ -242,33 +242,33 @@ public class ActivityNpdclBindingImpl extends ActivityNpdclBinding  {
             // views are updated sets a fresh bit and schedules another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        java.lang.String stringJavaLangStringTodayAdilabad = null;
-        java.lang.String stringJavaLangStringYesterdayNizamabad = null;
-        java.lang.String stringJavaLangStringYesterdayWarangal = null;
-        java.lang.String stringJavaLangStringYesterdayKarimnagar = null;
-        java.lang.String stringJavaLangStringYesterdayAdilabad = null;
+        java.lang.String adilabadTodayDemand = null;
+        java.lang.String nizamabadYesterdayDemand = null;
+        java.lang.String warangalYesterdayDemand = null;
+        java.lang.String karimnagarYesterdayDemand = null;
+        java.lang.String adilabadYesterdayDemand = null;
         java.util.Map<java.lang.String,org.sydevia.model.MobileDataObject> mobileAppDataObjectMap = null;
-        java.lang.String stringJavaLangStringTodayKarimnagar = null;
-        java.lang.String stringJavaLangStringTodayWarangal = null;
-        java.lang.String stringJavaLangStringTodayNizamabad = null;
-        java.lang.String stringJavaLangStringLastYearKhammam = null;
+        java.lang.String karimnagarTodayDemand = null;
+        java.lang.String warangalTodayDemand = null;
+        java.lang.String nizamabadTodayDemand = null;
+        java.lang.String khammamLastYr = null;
         org.sydevia.model.MobileAppData mobileAppData = null;
         org.sydevia.viewmodel.SharedVM sharedViewModel = mSharedViewModel;
         java.lang.String mobileAppDataTimeStamp = null;
-        java.lang.String stringJavaLangStringLastYearKarimnagar = null;
+        java.lang.String karimnagarLastYr = null;
         androidx.lifecycle.MutableLiveData<org.sydevia.model.MobileAppData> sharedViewModelMobileAppData = null;
-        java.lang.String stringJavaLangStringLastYearAdilabad = null;
-        java.lang.String stringJavaLangStringTodayDemand = null;
-        org.sydevia.model.MobileDataObject lastYearAdilabadJavaLangObjectNull = null;
-        java.lang.String stringJavaLangStringTodayKhammam = null;
-        java.lang.String stringJavaLangStringLastYearNizamabad = null;
-        org.sydevia.model.MobileDataObject yesterdayWarangalJavaLangObjectNull = null;
-        org.sydevia.model.MobileDataObject karimnagarJavaLangObjectNull = null;
-        java.lang.String stringJavaLangStringYesterdayKhammam = null;
-        org.sydevia.model.MobileDataObject npdclDemandJavaLangObjectNull = null;
-        org.sydevia.model.MobileDataObject todayKhammamJavaLangObjectNull = null;
-        org.sydevia.model.MobileDataObject yesterdayNizamabadJavaLangObjectNull = null;
-        java.lang.String stringJavaLangStringLastYearWarangal = null;
+        java.lang.String adilabadLastYr = null;
+        java.lang.String npdclTodayDemand = null;
+        org.sydevia.model.MobileDataObject adilabad = null;
+        java.lang.String khammamTodayDemand = null;
+        java.lang.String nizamabadLastYr = null;
+        org.sydevia.model.MobileDataObject warangal = null;
+        org.sydevia.model.MobileDataObject karimnagar = null;
+        java.lang.String khammamYesterdayDemand = null;
+        org.sydevia.model.MobileDataObject npdcl = null;
+        org.sydevia.model.MobileDataObject khammam = null;
+        org.sydevia.model.MobileDataObject nizamabad = null;
+        java.lang.String warangalLastYr = null;
 
         // Every local starts as null, so a missing view model, LiveData value, map or map entry
         // leaves the matching texts null, and the views are blanked rather than left showing old
@@ -277,8 +277,6 @@ public class ActivityNpdclBindingImpl extends ActivityNpdclBinding  {
 
 
 
-                    // read sharedViewModel.mobileAppData
-                    sharedViewModelMobileAppData = null;
                 if (sharedViewModel != null) {
                     // read sharedViewModel.mobileAppData
                     sharedViewModelMobileAppData = sharedViewModel.mobileAppData;
@@ -309,89 +307,89 @@ public class ActivityNpdclBindingImpl extends ActivityNpdclBinding  {
                 // including the space in "NPDCL DEMAND".
                 if (mobileAppDataObjectMap != null) {
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("KARIMNAGAR")
-                    karimnagarJavaLangObjectNull = mobileAppDataObjectMap.get("KARIMNAGAR");
+                    karimnagar = mobileAppDataObjectMap.get("KARIMNAGAR");
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("KHAMMAM")
-                    todayKhammamJavaLangObjectNull = mobileAppDataObjectMap.get("KHAMMAM");
+                    khammam = mobileAppDataObjectMap.get("KHAMMAM");
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("WARANGAL")
-                    yesterdayWarangalJavaLangObjectNull = mobileAppDataObjectMap.get("WARANGAL");
+                    warangal = mobileAppDataObjectMap.get("WARANGAL");
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("NPDCL DEMAND")
-                    npdclDemandJavaLangObjectNull = mobileAppDataObjectMap.get("NPDCL DEMAND");
+                    npdcl = mobileAppDataObjectMap.get("NPDCL DEMAND");
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("ADILABAD")
-                    lastYearAdilabadJavaLangObjectNull = mobileAppDataObjectMap.get("ADILABAD");
+                    adilabad = mobileAppDataObjectMap.get("ADILABAD");
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("NIZAMABAD")
-                    yesterdayNizamabadJavaLangObjectNull = mobileAppDataObjectMap.get("NIZAMABAD");
+                    nizamabad = mobileAppDataObjectMap.get("NIZAMABAD");
                 }
 
 
-                if (karimnagarJavaLangObjectNull != null) {
+                if (karimnagar != null) {
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("KARIMNAGAR").yesterday
-                    stringJavaLangStringYesterdayKarimnagar = karimnagarJavaLangObjectNull.getYesterday();
+                    karimnagarYesterdayDemand = karimnagar.getYesterday();
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("KARIMNAGAR").lastYear
-                    stringJavaLangStringLastYearKarimnagar = karimnagarJavaLangObjectNull.getLastYear();
+                    karimnagarLastYr = karimnagar.getLastYear();
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("KARIMNAGAR").today
-                    stringJavaLangStringTodayKarimnagar = karimnagarJavaLangObjectNull.getToday();
+                    karimnagarTodayDemand = karimnagar.getToday();
                 }
-                if (todayKhammamJavaLangObjectNull != null) {
+                if (khammam != null) {
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("KHAMMAM").lastYear
-                    stringJavaLangStringLastYearKhammam = todayKhammamJavaLangObjectNull.getLastYear();
+                    khammamLastYr = khammam.getLastYear();
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("KHAMMAM").yesterday
-                    stringJavaLangStringYesterdayKhammam = todayKhammamJavaLangObjectNull.getYesterday();
+                    khammamYesterdayDemand = khammam.getYesterday();
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("KHAMMAM").today
-                    stringJavaLangStringTodayKhammam = todayKhammamJavaLangObjectNull.getToday();
+                    khammamTodayDemand = khammam.getToday();
                 }
-                if (yesterdayWarangalJavaLangObjectNull != null) {
+                if (warangal != null) {
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("WARANGAL").today
-                    stringJavaLangStringTodayWarangal = yesterdayWarangalJavaLangObjectNull.getToday();
+                    warangalTodayDemand = warangal.getToday();
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("WARANGAL").lastYear
-                    stringJavaLangStringLastYearWarangal = yesterdayWarangalJavaLangObjectNull.getLastYear();
+                    warangalLastYr = warangal.getLastYear();
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("WARANGAL").yesterday
-                    stringJavaLangStringYesterdayWarangal = yesterdayWarangalJavaLangObjectNull.getYesterday();
+                    warangalYesterdayDemand = warangal.getYesterday();
                 }
                 // Only today's value is shown for the demand entry; its other fields are not read.
-                if (npdclDemandJavaLangObjectNull != null) {
+                if (npdcl != null) {
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("NPDCL DEMAND").today
-                    stringJavaLangStringTodayDemand = npdclDemandJavaLangObjectNull.getToday();
+                    npdclTodayDemand = npdcl.getToday();
                 }
-                if (lastYearAdilabadJavaLangObjectNull != null) {
+                if (adilabad != null) {
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("ADILABAD").yesterday
-                    stringJavaLangStringYesterdayAdilabad = lastYearAdilabadJavaLangObjectNull.getYesterday();
+                    adilabadYesterdayDemand = adilabad.getYesterday();
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("ADILABAD").lastYear
-                    stringJavaLangStringLastYearAdilabad = lastYearAdilabadJavaLangObjectNull.getLastYear();
+                    adilabadLastYr = adilabad.getLastYear();
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("ADILABAD").today
-                    stringJavaLangStringTodayAdilabad = lastYearAdilabadJavaLangObjectNull.getToday();
+                    adilabadTodayDemand = adilabad.getToday();
                 }
-                if (yesterdayNizamabadJavaLangObjectNull != null) {
+                if (nizamabad != null) {
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("NIZAMABAD").lastYear
-                    stringJavaLangStringLastYearNizamabad = yesterdayNizamabadJavaLangObjectNull.getLastYear();
+                    nizamabadLastYr = nizamabad.getLastYear();
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("NIZAMABAD").yesterday
-                    stringJavaLangStringYesterdayNizamabad = yesterdayNizamabadJavaLangObjectNull.getYesterday();
+                    nizamabadYesterdayDemand = nizamabad.getYesterday();
                     // read sharedViewModel.mobileAppData.getValue().objectMap.get("NIZAMABAD").today
-                    stringJavaLangStringTodayNizamabad = yesterdayNizamabadJavaLangObjectNull.getToday();
+                    nizamabadTodayDemand = nizamabad.getToday();
                 }
         }
         // Uses the same mask as the read block, so views are written exactly when the values above
         // were recomputed.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setText(stringJavaLangStringTodayDemand);
-            this.mboundView10.setText(stringJavaLangStringYesterdayKhammam);
-            this.mboundView11.setText(stringJavaLangStringLastYearKhammam);
-            this.mboundView12.setText(stringJavaLangStringTodayNizamabad);
-            this.mboundView13.setText(stringJavaLangStringYesterdayNizamabad);
-            this.mboundView14.setText(stringJavaLangStringLastYearNizamabad);
-            this.mboundView15.setText(stringJavaLangStringTodayWarangal);
-            this.mboundView16.setText(stringJavaLangStringYesterdayWarangal);
-            this.mboundView17.setText(stringJavaLangStringLastYearWarangal);
+            this.mboundView1.setText(npdclTodayDemand);
+            this.mboundView10.setText(khammamYesterdayDemand);
+            this.mboundView11.setText(khammamLastYr);
+            this.mboundView12.setText(nizamabadTodayDemand);
+            this.mboundView13.setText(nizamabadYesterdayDemand);
+            this.mboundView14.setText(nizamabadLastYr);
+            this.mboundView15.setText(warangalTodayDemand);
+            this.mboundView16.setText(warangalYesterdayDemand);
+            this.mboundView17.setText(warangalLastYr);
             // The time stamp goes to the second ticker view, between the demand total and the
             // regional rows.
             this.mboundView2.setText(mobileAppDataTimeStamp);
-            this.mboundView3.setText(stringJavaLangStringTodayAdilabad);
-            this.mboundView4.setText(stringJavaLangStringYesterdayAdilabad);
-            this.mboundView5.setText(stringJavaLangStringLastYearAdilabad);
-            this.mboundView6.setText(stringJavaLangStringTodayKarimnagar);
-            this.mboundView7.setText(stringJavaLangStringYesterdayKarimnagar);
-            this.mboundView8.setText(stringJavaLangStringLastYearKarimnagar);
-            this.mboundView9.setText(stringJavaLangStringTodayKhammam);
+            this.mboundView3.setText(adilabadTodayDemand);
+            this.mboundView4.setText(adilabadYesterdayDemand);
+            this.mboundView5.setText(adilabadLastYr);
+            this.mboundView6.setText(karimnagarTodayDemand);
+            this.mboundView7.setText(karimnagarYesterdayDemand);
+            this.mboundView8.setText(karimnagarLastYr);
+            this.mboundView9.setText(khammamTodayDemand);
         }
     }
 }
