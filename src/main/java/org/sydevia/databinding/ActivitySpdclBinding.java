@@ -163,8 +163,7 @@ public abstract class ActivitySpdclBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySpdclBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only because inflateInternal is given this class's own layout resource.
-        return (ActivitySpdclBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_spdcl, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySpdclBinding>inflateInternal(inflater, R.layout.activity_spdcl, root, attachToRoot, component);
     }
     @NonNull
     public static ActivitySpdclBinding inflate(@NonNull LayoutInflater inflater) {
@@ -173,7 +172,7 @@ public abstract class ActivitySpdclBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySpdclBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivitySpdclBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_spdcl, null, false, component);
+        return ViewDataBinding.<ActivitySpdclBinding>inflateInternal(inflater, R.layout.activity_spdcl, null, false, component);
     }
     /**
      * The view must be the root of an inflated activity_spdcl layout; otherwise the lookup by

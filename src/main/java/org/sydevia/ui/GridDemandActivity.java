@@ -39,7 +39,7 @@ public class GridDemandActivity extends AppCompatActivity {
 		ActivityGriddemandBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_griddemand);
 		binding.setSharedViewModel(sharedVM);
 		binding.setLifecycleOwner(this);
-		MobileAppData mobileAppData = (MobileAppData) Paper.book("sydeviaBook").read("mobileAppData");
+		MobileAppData mobileAppData = Paper.book("sydeviaBook").read("mobileAppData");
 		if (mobileAppData != null) {
 			sharedVM.mobileAppData.postValue(mobileAppData);
 		}

@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
         ActivityMainBinding activityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         activityMainBinding.setSharedViewModel(model);
         activityMainBinding.setLifecycleOwner(this);
-        MobileAppData mobileAppData = (MobileAppData) Paper.book("sydeviaBook").read("mobileAppData");
+        MobileAppData mobileAppData = Paper.book("sydeviaBook").read("mobileAppData");
         if (mobileAppData != null) {
             model.mobileAppData.postValue(mobileAppData);
         }
@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void setupSwipeRefreshListener() {
-        SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
+        SwipeRefreshLayout swipeContainer = findViewById(R.id.swipeContainer);
         swipeContainer.setOnRefreshListener(() -> swipeContainer.setRefreshing(false));
     }
 

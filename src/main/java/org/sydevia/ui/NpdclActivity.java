@@ -34,7 +34,7 @@ public class NpdclActivity extends AppCompatActivity {
 		ActivityNpdclBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_npdcl);
 		binding.setSharedViewModel(sharedVM);
 		binding.setLifecycleOwner(this);
-		MobileAppData mobileAppData = (MobileAppData) Paper.book("sydeviaBook").read("mobileAppData");
+		MobileAppData mobileAppData = Paper.book("sydeviaBook").read("mobileAppData");
 		if (mobileAppData != null) {
 			sharedVM.mobileAppData.postValue(mobileAppData);
 		}
@@ -43,7 +43,7 @@ public class NpdclActivity extends AppCompatActivity {
 	}
 
 	private void setupSwipeRefreshListener() {
-		SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
+		SwipeRefreshLayout swipeContainer = findViewById(R.id.swipeContainer);
 		swipeContainer.setOnRefreshListener(() -> swipeContainer.setRefreshing(false));
 	}
 }

@@ -33,7 +33,7 @@ public class SpdclActivity extends AppCompatActivity {
 		ActivitySpdclBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_spdcl);
 		binding.setSharedViewModel(sharedVM);
 		binding.setLifecycleOwner(this);
-		MobileAppData mobileAppData = (MobileAppData) Paper.book("sydeviaBook").read("mobileAppData");
+		MobileAppData mobileAppData = Paper.book("sydeviaBook").read("mobileAppData");
 		if (mobileAppData != null) {
 			sharedVM.mobileAppData.postValue(mobileAppData);
 		}
@@ -42,7 +42,7 @@ public class SpdclActivity extends AppCompatActivity {
 	}
 
 	private void setupSwipeRefreshListener() {
-		SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
+		SwipeRefreshLayout swipeContainer = findViewById(R.id.swipeContainer);
 		swipeContainer.setOnRefreshListener(() -> swipeContainer.setRefreshing(false));
 	}
 
