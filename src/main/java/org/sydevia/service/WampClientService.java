@@ -101,7 +101,7 @@ public class WampClientService {
 		sb.append("Brand=" + Build.BRAND + ",");
 		sb.append("Type=" + Build.TYPE + ",");
 		sb.append("User=" + Build.USER + ",");
-		sb.append("Base=" + 1 + ",");
+		sb.append("Base=" + Build.VERSION_CODES.BASE + ",");
 		sb.append("Incremental=" + Build.VERSION.INCREMENTAL + ",");
 		sb.append("Board=" + Build.BOARD + ",");
 		sb.append("Brand=" + Build.BRAND + ",");
