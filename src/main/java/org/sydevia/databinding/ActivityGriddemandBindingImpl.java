@@ -57,8 +57,8 @@ public class ActivityGriddemandBindingImpl extends ActivityGriddemandBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is outside both branch masks below except 0x7, which makes the first full
-                // pass set every text and the adapter.
+                // 0x4 falls inside both masks below, so the first full pass sets every text and
+                // the adapter.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
