@@ -88,10 +88,11 @@ public class DistrictScreensTest {
                 "KARIMNAGAR", "KHAMMAM", "NIZAMABAD", "WARANGAL" };
         List<List<String>> rows = listRows(activity);
         assertEquals(districts.length, rows.size());
+        RecyclerView list = list(activity);
         for (int i = 0; i < districts.length; i++) {
             assertEquals(expected(districts[i]), rows.get(i));
             int shade = i % 2 == 0 ? Color.parseColor("#ccf2ff") : Color.parseColor("#e6f9ff");
-            assertEquals(shade, ((ColorDrawable) list(activity).getChildAt(i).getBackground()).getColor());
+            assertEquals(shade, ((ColorDrawable) list.getChildAt(i).getBackground()).getColor());
         }
     }
 
